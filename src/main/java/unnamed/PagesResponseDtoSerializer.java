@@ -74,7 +74,7 @@ public final class PagesResponseDtoSerializer implements GeneratedSerializer {
             // any other index throws UnknownFieldException.
             while (decodeElementIndex != 0) {
                 int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (elementIndex == -1) {
+                if (elementIndex == CompositeDecoder.DECODE_DONE) {
                     decodeElementIndex = 0;
                 } else {
                     if (elementIndex != 0) {

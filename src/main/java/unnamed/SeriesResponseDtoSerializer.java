@@ -76,7 +76,7 @@ public final class SeriesResponseDtoSerializer implements GeneratedSerializer {
             // UnknownFieldException.
             while (decodeElementIndex != 0) {
                 int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
-                if (elementIndex == -1) {
+                if (elementIndex == CompositeDecoder.DECODE_DONE) {
                     decodeElementIndex = 0;
                 } else {
                     if (elementIndex != 0) {
