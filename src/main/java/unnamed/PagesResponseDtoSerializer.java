@@ -62,14 +62,14 @@ public final class PagesResponseDtoSerializer implements GeneratedSerializer {
         List list = null;
         // Presence bitmask for "pages", handed to the constructor. Sequential decoding guarantees
         // the element is read, so it is 1 from the start.
-        int i = 1;
+        int seen = 1;
         if (decodeSequentially) {
             list = (List)
                     compositeDecoderBeginStructure.decodeSerializableElement(
                             serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
         } else {
             int decodeElementIndex = 1;
-            i = 0;
+            seen = 0;
             // Each pass asks for the next element index. -1 ends the loop, 0 reads "pages", and
             // any other index throws UnknownFieldException.
             while (decodeElementIndex != 0) {
@@ -89,13 +89,13 @@ public final class PagesResponseDtoSerializer implements GeneratedSerializer {
                                             0,
                                             (DeserializationStrategy) lazySerializers[0].getValue(),
                                             list);
-                    i = 1;
+                    seen = 1;
                 }
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
         // When "pages" was absent, the constructor receives mask 0 and a null list.
-        return new PagesResponseDto(i, list, null);
+        return new PagesResponseDto(seen, list, null);
     }
 
     public final void encode(Encoder encoder, PagesResponseDto pagesResponseDto) {

@@ -63,14 +63,14 @@ public final class SeriesResponseDtoSerializer implements GeneratedSerializer {
         List list = null;
         // Bitmask of fields seen, with bit 0 for "series". It starts at 1 because in sequential
         // mode the format supplies every element in order.
-        int i = 1;
+        int seen = 1;
         if (decodeSequentially) {
             list = (List)
                     compositeDecoderBeginStructure.decodeSerializableElement(
                             serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
         } else {
             int decodeElementIndex = 1;
-            i = 0;
+            seen = 0;
             // Loops until decodeElementIndex returns -1, which marks the end of the structure. Any
             // index other than 0 names a field this descriptor lacks and aborts with
             // UnknownFieldException.
@@ -91,14 +91,14 @@ public final class SeriesResponseDtoSerializer implements GeneratedSerializer {
                                             0,
                                             (DeserializationStrategy) lazySerializers[0].getValue(),
                                             list);
-                    i = 1;
+                    seen = 1;
                 }
             }
         }
         compositeDecoderBeginStructure.endStructure(serialDescriptor);
-        // If the key never appeared, i stays 0 and list stays null, and both go to the constructor
+        // If the key never appeared, seen stays 0 and list stays null, and both go to the constructor
         // unchanged.
-        return new SeriesResponseDto(i, list, null);
+        return new SeriesResponseDto(seen, list, null);
     }
 
     public final void encode(Encoder encoder, SeriesResponseDto seriesResponseDto) {
