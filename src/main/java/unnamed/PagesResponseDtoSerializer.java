@@ -68,14 +68,14 @@ public final class PagesResponseDtoSerializer implements GeneratedSerializer {
                     compositeDecoderBeginStructure.decodeSerializableElement(
                             serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
         } else {
-            int decodeElementIndex = 1;
+            boolean reading = true;
             seen = 0;
             // Each pass asks for the next element index. -1 ends the loop, 0 reads "pages", and
             // any other index throws UnknownFieldException.
-            while (decodeElementIndex != 0) {
+            while (reading) {
                 int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (elementIndex == CompositeDecoder.DECODE_DONE) {
-                    decodeElementIndex = 0;
+                    reading = false;
                 } else {
                     if (elementIndex != 0) {
                         throw new UnknownFieldException(elementIndex);

@@ -69,15 +69,15 @@ public final class SeriesResponseDtoSerializer implements GeneratedSerializer {
                     compositeDecoderBeginStructure.decodeSerializableElement(
                             serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
         } else {
-            int decodeElementIndex = 1;
+            boolean reading = true;
             seen = 0;
             // Loops until decodeElementIndex returns -1, which marks the end of the structure. Any
             // index other than 0 names a field this descriptor lacks and aborts with
             // UnknownFieldException.
-            while (decodeElementIndex != 0) {
+            while (reading) {
                 int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                 if (elementIndex == CompositeDecoder.DECODE_DONE) {
-                    decodeElementIndex = 0;
+                    reading = false;
                 } else {
                     if (elementIndex != 0) {
                         throw new UnknownFieldException(elementIndex);
