@@ -58,12 +58,11 @@ public final class PagesResponseDtoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = PagesResponseDto.lazyChildSerializers();
-        boolean decodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
         List list = null;
         // Presence bitmask for "pages", handed to the constructor. Sequential decoding guarantees
         // the element is read, so it is 1 from the start.
         int seen = 1;
-        if (decodeSequentially) {
+        if (compositeDecoderBeginStructure.decodeSequentially()) {
             list = (List)
                     compositeDecoderBeginStructure.decodeSerializableElement(
                             serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);

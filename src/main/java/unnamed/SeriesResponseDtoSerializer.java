@@ -59,12 +59,11 @@ public final class SeriesResponseDtoSerializer implements GeneratedSerializer {
         SerialDescriptor serialDescriptor = descriptor;
         CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
         Lazy[] lazySerializers = SeriesResponseDto.lazyChildSerializers();
-        boolean decodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
         List list = null;
         // Bitmask of fields seen, with bit 0 for "series". It starts at 1 because in sequential
         // mode the format supplies every element in order.
         int seen = 1;
-        if (decodeSequentially) {
+        if (compositeDecoderBeginStructure.decodeSequentially()) {
             list = (List)
                     compositeDecoderBeginStructure.decodeSerializableElement(
                             serialDescriptor, 0, (DeserializationStrategy) lazySerializers[0].getValue(), null);
